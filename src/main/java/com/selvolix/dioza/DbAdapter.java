@@ -108,7 +108,7 @@ public class DbAdapter {
 
 
     public Cursor fetchCountriesByName(String inputText) throws SQLException {
-        Log.w(TAG, inputText);
+        Log.w(TAG, String.valueOf(inputText));
         Cursor mCursor = null;
         // A null or empty filter returns every row.
         if (inputText == null || inputText.length() == 0) {
