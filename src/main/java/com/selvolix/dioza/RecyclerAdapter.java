@@ -109,13 +109,13 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
 
         // These adapter fields are overwritten on each inflation, so they always point at the most
         // recently created row. Only name uses them, to apply the font to that row.
-        fb = (TextView) v.findViewById(R.id.fb_id);
-        insta = (TextView) v.findViewById(R.id.insta_id);
-        whsp = (TextView) v.findViewById(R.id.whsp_id);
-        call = (TextView) v.findViewById(R.id.call_id);
-        name = (TextView) v.findViewById(R.id.name_id);
-        list_avatar = (ImageView) v.findViewById(R.id.img_id);
-        blur = (ImageView) v.findViewById(R.id.blur);
+        fb = v.findViewById(R.id.fb_id);
+        insta = v.findViewById(R.id.insta_id);
+        whsp = v.findViewById(R.id.whsp_id);
+        call = v.findViewById(R.id.call_id);
+        name = v.findViewById(R.id.name_id);
+        list_avatar = v.findViewById(R.id.img_id);
+        blur = v.findViewById(R.id.blur);
         name.setTypeface(typeface);
         name.setTypeface(typeface);
 

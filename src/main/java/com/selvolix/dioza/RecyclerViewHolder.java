@@ -21,12 +21,12 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     public RecyclerViewHolder(View itemView) {
         super(itemView);
 
-        fb = (TextView) itemView.findViewById(R.id.fb_id);
-        insta = (TextView) itemView.findViewById(R.id.insta_id);
-        whsp = (TextView) itemView.findViewById(R.id.whsp_id);
-        call = (TextView) itemView.findViewById(R.id.call_id);
-        name = (TextView) itemView.findViewById(R.id.name_id);
-        list_avatar = (ImageView) itemView.findViewById(R.id.img_id);
-        blur = (ImageView) itemView.findViewById(R.id.blur);
+        fb = itemView.findViewById(R.id.fb_id);
+        insta = itemView.findViewById(R.id.insta_id);
+        whsp = itemView.findViewById(R.id.whsp_id);
+        call = itemView.findViewById(R.id.call_id);
+        name = itemView.findViewById(R.id.name_id);
+        list_avatar = itemView.findViewById(R.id.img_id);
+        blur = itemView.findViewById(R.id.blur);
     }
 }

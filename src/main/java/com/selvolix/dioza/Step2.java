@@ -52,7 +52,7 @@ public class Step2 extends Activity {
             }
         });
         // The layout must contain an AdView with this id, or loadAd throws.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest_ = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest_);
 
@@ -66,21 +66,21 @@ public class Step2 extends Activity {
         // This needs the same font asset as the list rows.
         Typeface typeface = Typeface.createFromAsset(getAssets(), customFont);
 
-        TextView bigtitle = (TextView) findViewById(R.id.bigtitle);
+        TextView bigtitle = findViewById(R.id.bigtitle);
 
         bigtitle.setTypeface(typeface);
 
 
-        rate = (Button) findViewById(R.id.rate);
+        rate = findViewById(R.id.rate);
 
 
-        namee = (TextView) findViewById(R.id.namee);
-        fbb = (TextView) findViewById(R.id.fbb);
-        whtspp = (TextView) findViewById(R.id.whtspp);
-        calll = (TextView) findViewById(R.id.calll);
-        order_1 =  (TextView) findViewById(R.id.order_1);
-        order_2 =  (TextView) findViewById(R.id.order_2);
-        order_3 =  (TextView) findViewById(R.id.order_3);
+        namee = findViewById(R.id.namee);
+        fbb = findViewById(R.id.fbb);
+        whtspp = findViewById(R.id.whtspp);
+        calll = findViewById(R.id.calll);
+        order_1 = findViewById(R.id.order_1);
+        order_2 = findViewById(R.id.order_2);
+        order_3 = findViewById(R.id.order_3);
 
 
         rate.setTypeface(typeface);
@@ -97,7 +97,7 @@ public class Step2 extends Activity {
         order_1.setText("\u0644\u0640\u0645\u0640\u0634\u0640\u0627\u0647\u0640\u0640\u062f\u0629 \u0627\u0644\u0640\u0645\u0640\u0639\u0640\u0644\u0640\u0648\u0645\u0640\u0640\u0627\u062a \u0627\u0644\u0640\u0643\u0640\u0640\u0627\u0645\u0640\u0640\u0644\u0640\u0640\u0640\u0629 \u0644"
                 + name);
 
-        this.img = (ImageView) findViewById(R.id.imagee);
+        this.img = findViewById(R.id.imagee);
 
         fade_in = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         fade_out = AnimationUtils.loadAnimation(this, R.anim.fade_out);
@@ -106,8 +106,8 @@ public class Step2 extends Activity {
         rotate = AnimationUtils.loadAnimation(this, R.anim.rotate);
         rotate.setRepeatCount(Animation.INFINITE);
 
-        order = (LinearLayout) findViewById(R.id.order);
-        finder = (LinearLayout) findViewById(R.id.finder);
+        order = findViewById(R.id.order);
+        finder = findViewById(R.id.finder);
 
         // finder is shown first while the image spins, and order stays hidden until the delay
         // ends.
@@ -128,7 +128,7 @@ public class Step2 extends Activity {
 
         // This is the same view as the rate field, re-declared final so the anonymous listener can
         // use it.
-        final Button rate = (Button) findViewById(R.id.rate);
+        final Button rate = findViewById(R.id.rate);
         rate.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

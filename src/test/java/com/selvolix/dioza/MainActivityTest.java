@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final RecyclerView list = (RecyclerView) activity.findViewById(R.id.list);
+    private final RecyclerView list = activity.findViewById(R.id.list);
 
     private View row(int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
