@@ -126,9 +126,6 @@ public class Step2 extends Activity {
             }
         }, 3000);
 
-        // This is the same view as the rate field, re-declared final so the anonymous listener can
-        // use it.
-        final Button rate = findViewById(R.id.rate);
         rate.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
