@@ -53,8 +53,7 @@ public class Step2 extends Activity {
         });
         // The layout must contain an AdView with this id, or loadAd throws.
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest_ = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest_);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // getExtras returns null when the Intent has no extras. The Activity must therefore be
         // started with a "name" extra, as RecyclerAdapter does.
