@@ -149,11 +149,11 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
             // holders are recycled across rows.
             int position = vholder.getPosition();
 
-            Intent Step2 = new Intent(context, Step2.class);
+            Intent intent = new Intent(context, Step2.class);
             // Step2 reads this "name" extra and needs it to be present.
-            Step2.putExtra("name", names[position]);
+            intent.putExtra("name", names[position]);
 
-            context.startActivity(Step2);
+            context.startActivity(intent);
 
         }
     };
